@@ -28,6 +28,7 @@ public class EverythingyouwantMain extends JavaPlugin {
 		getCommand("eywmeta").setExecutor(new MetaCommand());
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(new JoinListener(this), this);
+		pm.registerEvents(new QuitListener(), this);
 		pm.registerEvents(new DamageListener(), this);
 		pm.registerEvents(new StickLauncher(), this);
 		getConfig().addDefault("info.motd", new String[] {"§5Default message! Change it in the config file",
@@ -38,6 +39,7 @@ public class EverythingyouwantMain extends JavaPlugin {
 		// written out.
 		getConfig().options().copyDefaults(true);
 		this.saveConfig();
+		this.reloadConfig();
 		// Starts at tick 0 and repeats every 600 ticks, which is 30 seconds at 20 ticks per
 		// second; the list is read once here, so config edits need a restart.
 		messageTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new MessageRunnable(getConfig().getStringList("messages")), 0, 600);

@@ -49,8 +49,7 @@ public class GiftCommand implements CommandExecutor {
 			return true;
 		}
 		// The name is recorded and saved before any diamonds are given; if saving fails, no
-		// diamonds are handed out, but the name stays in the in-memory list for this command
-		// instance.
+		// diamonds are handed out and the name is taken out again.
 		gifts.add(player.getName());
 		config.set("Gifts", gifts);
 		try {
@@ -67,6 +66,7 @@ public class GiftCommand implements CommandExecutor {
 					+ "§bYour Sunnyfox12");
 		} catch (IOException e) {
 			e.printStackTrace();
+			gifts.remove(player.getName());
 			sender.sendMessage("§4An error occured!");
 		}
 		return true;

@@ -5,10 +5,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerQuitEvent;
 
-/**
- * This class is not registered in onEnable, so these quit messages never appear as the plugin
- * stands.
- */
 public class QuitListener implements Listener {
 	
 	@EventHandler

@@ -1,0 +1,6 @@
+package org.bukkit.block;
+
+// Bukkit stand-in.
+public interface Block {
+	BlockState getState();
+}

@@ -1,0 +1,5 @@
+package org.bukkit.block;
+
+// Bukkit stand-in.
+public interface BlockState {
+}

@@ -1,0 +1,7 @@
+package org.bukkit.block;
+
+// Bukkit stand-in.
+public interface Sign extends BlockState {
+	void setLine(int index, String line);
+	boolean update();
+}

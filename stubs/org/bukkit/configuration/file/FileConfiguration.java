@@ -1,0 +1,5 @@
+package org.bukkit.configuration.file;
+
+// Bukkit stand-in.
+public abstract class FileConfiguration extends org.bspfsystems.yamlconfiguration.file.FileConfiguration {
+}

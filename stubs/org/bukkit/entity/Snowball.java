@@ -1,0 +1,5 @@
+package org.bukkit.entity;
+
+// Bukkit stand-in.
+public interface Snowball extends Entity {
+}

@@ -1,0 +1,9 @@
+package org.bukkit.event.player;
+
+// Bukkit stand-in.
+import org.bukkit.entity.Player;
+
+public interface PlayerJoinEvent {
+	Player getPlayer();
+	void setJoinMessage(String message);
+}
