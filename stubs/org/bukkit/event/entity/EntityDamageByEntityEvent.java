@@ -6,4 +6,5 @@ import org.bukkit.entity.Entity;
 public interface EntityDamageByEntityEvent {
 	Entity getDamager();
 	Entity getEntity();
+	double getDamage();
 }

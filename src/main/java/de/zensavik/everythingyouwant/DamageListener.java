@@ -21,7 +21,7 @@ public class DamageListener implements Listener {
 				String line = "§6" + victim.getName() + "'s health: §4";
 				// One bar per started health point, so 7.5 health gives 8 bars and a full 20 gives
 				// 20; the loop rebuilds the string each time.
-				for (int i = 0; i < victim.getHealth(); i++) {
+				for (int i = 0; i < victim.getHealth() - e.getDamage(); i++) {
 					line = line + "|";
 				}
 				atack.sendMessage(line);

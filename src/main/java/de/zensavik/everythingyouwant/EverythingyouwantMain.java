@@ -1,5 +1,7 @@
 package de.zensavik.everythingyouwant;
 
+import java.util.Arrays;
+
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -31,15 +33,14 @@ public class EverythingyouwantMain extends JavaPlugin {
 		pm.registerEvents(new QuitListener(), this);
 		pm.registerEvents(new DamageListener(), this);
 		pm.registerEvents(new StickLauncher(), this);
-		getConfig().addDefault("info.motd", new String[] {"§5Default message! Change it in the config file",
+		getConfig().addDefault("info.motd", Arrays.asList("§5Default message! Change it in the config file",
 													 "§5You can change the message in this config.",
-													 "§5Trust me, it's easy ;)."});
-		getConfig().addDefault("messages", new String[] {"§bDefaultmessage1", "§aDefaultmessage2", "§eDefaultmessage3"});
+													 "§5Trust me, it's easy ;)."));
+		getConfig().addDefault("messages", Arrays.asList("§bDefaultmessage1", "§aDefaultmessage2", "§eDefaultmessage3"));
 		// Defaults must be copied before saving so a fresh config file gets the default keys
 		// written out.
 		getConfig().options().copyDefaults(true);
 		this.saveConfig();
-		this.reloadConfig();
 		// Starts at tick 0 and repeats every 600 ticks, which is 30 seconds at 20 ticks per
 		// second; the list is read once here, so config edits need a restart.
 		messageTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new MessageRunnable(getConfig().getStringList("messages")), 0, 600);

@@ -136,10 +136,11 @@ public class EverythingyouwantTest {
 	@Test
 	public void hitAndStick() {
 		Player steve = player("Steve"), alex = player("Alex");
-		when(alex.getHealth()).thenReturn(7.5);
+		when(alex.getHealth()).thenReturn(9.5);
 		EntityDamageByEntityEvent hit = mock(EntityDamageByEntityEvent.class);
 		when(hit.getDamager()).thenReturn(steve);
 		when(hit.getEntity()).thenReturn(alex);
+		when(hit.getDamage()).thenReturn(2d);
 		listener(DamageListener.class).onDamage(hit);
 		verify(steve).sendMessage("§6Alex's health: §4||||||||");
 		PlayerInteractEvent click = mock(PlayerInteractEvent.class);
