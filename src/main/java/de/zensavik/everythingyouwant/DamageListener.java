@@ -16,7 +16,7 @@ public class DamageListener implements Listener {
 		if (damager instanceof Player) {
 			Entity entity = e.getEntity();
 			if (entity instanceof Player) {
-				Player atack = (Player) damager;
+				Player attacker = (Player) damager;
 				Player victim = (Player) entity;
 				String line = "§6" + victim.getName() + "'s health: §4";
 				// One bar per started health point, so 7.5 health gives 8 bars and a full 20 gives
@@ -24,7 +24,7 @@ public class DamageListener implements Listener {
 				for (int i = 0; i < victim.getHealth() - e.getDamage(); i++) {
 					line = line + "|";
 				}
-				atack.sendMessage(line);
+				attacker.sendMessage(line);
 			}
 		}
 	}
